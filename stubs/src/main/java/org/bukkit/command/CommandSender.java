@@ -1,0 +1,22 @@
+// Stand-in for the Bukkit API: only what the plug-in calls. Each message is printed as "[NAME] text".
+package org.bukkit.command;
+
+import org.bukkit.Bukkit;
+
+public abstract class CommandSender {
+	
+	private final String name;
+	
+	protected CommandSender(String name) {
+		this.name = name;
+	}
+	
+	public String getName() {
+		return name;
+	}
+	
+	public void sendMessage(String message) {
+		Bukkit.out.println("[" + name + "] " + message);
+	}
+	
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API: the line a player typed.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerCommandPreprocessEvent extends PlayerEvent {
+	
+	public PlayerCommandPreprocessEvent(Player player, String message) {
+		super(player, message);
+	}
+	
+}
