@@ -49,12 +49,14 @@ public class HealCMD implements CommandExecutor{
 				}else{
 					
 					p.sendMessage(Main.noperm);
+					return true;
 					
 				}
 				
 			}else{
 				
 				sender.sendMessage(Main.prefix + " §cDu musst ein Spieler sein!");
+				return true;
 				
 			}
 			

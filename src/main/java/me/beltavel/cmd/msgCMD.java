@@ -13,6 +13,13 @@ public class msgCMD implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		
+		if (!(sender instanceof Player)) {
+			
+			sender.sendMessage(Main.prefix + " §cDu musst ein Spieler sein!");
+			return true;
+			
+		}
+		
 		Player p = (Player) sender;
 		
 		if (p.hasPermission("essentials.msg")) {

@@ -12,6 +12,13 @@ public class supportCMD implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+		if (!(sender instanceof Player)) {
+			
+			sender.sendMessage(Main.prefix + " §cDu musst ein Spieler sein!");
+			return true;
+			
+		}
+		
 		Player p = (Player) sender;
 		
 		cmd.getName().equalsIgnoreCase("support");

@@ -1,5 +1,7 @@
 package me.beltavel.listener;
 
+import me.beltavel.cmd.vanishCMD;
+
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -8,6 +10,8 @@ import org.bukkit.event.player.PlayerQuitEvent;
 
 /**
  * Replaces the server's default join and quit lines for every player, using display names.
+ * A player who joins does not see those who are vanished, and a vanished player who leaves is
+ * no longer vanished.
  */
 public class onJoin implements Listener {
 	
@@ -16,6 +20,9 @@ public class onJoin implements Listener {
 		Player p = e.getPlayer();
 		
 		e.setJoinMessage("§2" + p.getDisplayName() + " §aist dem Server beigetreten!");
+		for (Player v : vanishCMD.vanish) {
+			p.hidePlayer(v);
+		}
 	}
 	
 	@EventHandler
@@ -23,6 +30,7 @@ public class onJoin implements Listener {
 		Player p = e.getPlayer();
 		
 		e.setQuitMessage("§2" + p.getDisplayName() + " §chat den Server verlassen!");
+		vanishCMD.vanish.remove(p);
 	}
 	
 }

@@ -20,11 +20,12 @@ public class PlayerCommandsTest {
 	
 	@Test
 	public void msgReachesSenderAndTargetFoundByAPrefix() throws Exception {
-		String out = run("join Alice essentials.msg", "join Bob", "Alice /msg Bo hi there", "Alice /msg Bob", "Alice /msg Nobody hi");
+		String out = run("join Alice essentials.msg", "join Bob", "Alice /msg Bo hi there", "Alice /msg Bob", "Alice /msg Nobody hi", "console /msg Alice hi");
 		assertTrue(out.contains("[Alice] §aAlice §b>> §eBob §7hi there \n"), out);
 		assertTrue(out.contains("[Bob] §eAlice §b>> §aBob §7hi there \n"), out);
 		assertTrue(out.contains("[Alice] " + Main.prefix + " §cBitte benutze §a/msg [Spieler] [Nachricht]."), out);
 		assertTrue(out.contains("[Alice] " + Main.prefix + " §cDer Spieler ist leider nicht online!"), out);
+		assertTrue(out.contains("[console] " + Main.prefix + " §cDu musst ein Spieler sein!"), out);
 	}
 	
 	@Test

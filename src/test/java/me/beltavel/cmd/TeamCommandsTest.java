@@ -61,10 +61,11 @@ public class TeamCommandsTest {
 	
 	@Test
 	public void vanishHidesThenShowsThePlayer() throws Exception {
-		String out = run("join A essentials.v", "join B", "A /v", "A /v");
+		String out = run("join A essentials.v", "join B", "A /v", "join C", "A /v");
 		String hide = "[B] §2A §chat den Server verlassen!\n* B: sieht A nicht mehr\n* A: Spielmodus SPECTATOR\n";
 		String show = "[B] §2A §aist dem Server beigetreten!\n* B: sieht A wieder\n* A: Spielmodus SURVIVAL\n";
 		assertTrue(out.contains(hide) && out.indexOf(hide) < out.indexOf(show), out);
+		assertTrue(out.contains("* C: sieht A nicht mehr\n[A] §2C §aist dem Server beigetreten!") && out.contains("* C: sieht A wieder"), out);
 	}
 	
 	@Test
