@@ -38,9 +38,6 @@ public class reportCMD implements CommandExecutor{
 				// trailing space.
 				for (int i = 1; i < args.length; i++) {
 					grund = grund + args[i] + " ";
-					
-					p.hasPermission("essentials.spieler");
-					
 				}
 				
 				p.sendMessage(Main.prefix + " §aDu hast §2" + args[0] + " §awegen §c" + grund + " §areportet");

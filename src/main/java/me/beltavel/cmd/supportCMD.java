@@ -21,10 +21,6 @@ public class supportCMD implements CommandExecutor{
 		
 		Player p = (Player) sender;
 		
-		cmd.getName().equalsIgnoreCase("support");
-		
-		p.hasPermission("essentials.spieler");
-		
 		// The confirmation is sent even if no supporter is online.
 		p.sendMessage(Main.prefix + " §aEin §bSupporter §awird dir so schnell wie es nur geht helfen, habe etwas Geduld.");
 		
