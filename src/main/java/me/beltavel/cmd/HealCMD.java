@@ -9,7 +9,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * "heal" is handled by two blocks. This one heals another player and needs exactly one argument.
+ * "heal" is handled by two blocks. The first heals another player and needs exactly one argument.
  * The later block heals the sender and needs none. With two or more arguments nothing happens.
  */
 public class HealCMD implements CommandExecutor{

@@ -35,7 +35,7 @@ public class Main extends JavaPlugin {
 		
 		// Every name must be declared in plugin.yml; otherwise getCommand returns null and
 		// enabling fails here. Names sharing a class get separate instances, so each executor must
-		// tell its commands apart by label.
+		// tell its commands apart by command name.
 		getCommand("heal").setExecutor(new HealCMD());
 		getCommand("healall").setExecutor(new HealCMD());
 		getCommand("tp").setExecutor(new TpCMD());
